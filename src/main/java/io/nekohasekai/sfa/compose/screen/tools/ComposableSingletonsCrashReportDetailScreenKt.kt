@@ -21,7 +21,7 @@ object `ComposableSingletons$CrashReportDetailScreenKt` {
      * state, so the singleton is never refreshed. Each key must stay distinct, since Compose uses
      * it as the lambda's group key.
      */
-    internal val `lambda$_446353293`: (Composer, Int) -> Unit =
+    internal val backIcon: (Composer, Int) -> Unit =
         composableLambdaInstance(
             -446353293,
             false,
@@ -35,7 +35,7 @@ object `ComposableSingletons$CrashReportDetailScreenKt` {
             },
         ) as (Composer, Int) -> Unit
 
-    internal val `lambda$_789136703`: (Composer, Int) -> Unit =
+    internal val shareIcon: (Composer, Int) -> Unit =
         composableLambdaInstance(
             -789136703,
             false,
@@ -47,7 +47,7 @@ object `ComposableSingletons$CrashReportDetailScreenKt` {
             },
         ) as (Composer, Int) -> Unit
 
-    internal val `lambda$1417312440`: (Composer, Int) -> Unit =
+    internal val deleteIcon: (Composer, Int) -> Unit =
         composableLambdaInstance(
             1417312440,
             false,
@@ -62,7 +62,7 @@ object `ComposableSingletons$CrashReportDetailScreenKt` {
             },
         ) as (Composer, Int) -> Unit
 
-    internal val `lambda$_623557903`: (Composer, Int) -> Unit =
+    internal val reportMetadataTitle: (Composer, Int) -> Unit =
         composableLambdaInstance(
             -623557903,
             false,
@@ -75,7 +75,7 @@ object `ComposableSingletons$CrashReportDetailScreenKt` {
             },
         ) as (Composer, Int) -> Unit
 
-    internal val `lambda$293203537`: (Composer, Int) -> Unit =
+    internal val backIcon2: (Composer, Int) -> Unit =
         composableLambdaInstance(
             293203537,
             false,
@@ -87,7 +87,7 @@ object `ComposableSingletons$CrashReportDetailScreenKt` {
             },
         ) as (Composer, Int) -> Unit
 
-    internal val `lambda$_197335716`: (Composer, Int) -> Unit =
+    internal val backIcon3: (Composer, Int) -> Unit =
         composableLambdaInstance(
             -197335716,
             false,

@@ -19,7 +19,7 @@ class ComposableSingletonsCrashReportDetailScreenKtTest {
     @Test
     fun lambdasCompose() {
         val lambdas = `ComposableSingletons$CrashReportDetailScreenKt`.run {
-            listOf(`lambda$_446353293`, `lambda$_789136703`, `lambda$1417312440`, `lambda$_623557903`, `lambda$293203537`, `lambda$_197335716`)
+            listOf(backIcon, shareIcon, deleteIcon, reportMetadataTitle, backIcon2, backIcon3)
         }
         val activity = Robolectric.setupActivity(ComponentActivity::class.java)
         activity.setContent { lambdas.forEach { Box(Modifier.testTag("lambda")) { it(currentComposer, 0) } } }
